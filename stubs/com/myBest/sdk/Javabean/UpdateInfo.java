@@ -1,0 +1,10 @@
+package com.myBest.sdk.Javabean;
+
+/** Stand-in for the Azura SDK's type of this name: the outside SDK is not served, so it is not rebuilt. */
+public class UpdateInfo {
+    public String uid;
+    public String serverId;
+    public String roleId;
+    public String level;
+    public String kaChaNum;
+}

@@ -1,0 +1,8 @@
+package com.myBest.sdk.listener;
+
+/** Stand-in for the Azura SDK's type of this name: the outside SDK is not served, so it is not rebuilt. */
+public interface BaseListener {
+    void onFail(int code, String msg);
+
+    void onSuccess(int code, String msg);
+}
