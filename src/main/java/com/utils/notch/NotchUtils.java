@@ -22,7 +22,7 @@ public class NotchUtils {
 	private static NotchType getNotchType()
 	{
 		NotchType ntype;
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			ntype = NotchType.AndroidP;
 		}
 		else{

@@ -16,7 +16,7 @@ public class Leo implements GalacticCore {
         String method = EncodedStrings.decode(EncodedStrings.callMethod);
 
         Bundle bundle = null;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // This is null when no provider matches the URI. The call below then throws, the catch
             // swallows it and bundle stays null.
             ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(uri);
@@ -27,7 +27,7 @@ public class Leo implements GalacticCore {
             }
             if (client != null) {
                 // close() exists only from API 24; release() is used on older releases.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     client.close();
                 } else {
                     client.release();
