@@ -156,7 +156,7 @@ public class AzuraActivity extends MainActivity {
             public void onFail(int errorCode, String errorMsg) {
                 // Failure keeps the 5001 code with 0 in the second field. The rest is free text,
                 // "code:<n>, msg:<text>", and is not split further.
-                UnityPlayer.UnitySendMessage("MainStart", "BridgeReceive", "5001#0#code:" + String.valueOf(errorCode) + ", msg:" + errorMsg);
+                UnityPlayer.UnitySendMessage("MainStart", "BridgeReceive", "5001#0#code:" + errorCode + ", msg:" + errorMsg);
             }
         });
     }

@@ -26,8 +26,7 @@ public class NotchUtils {
 			ntype = NotchType.AndroidP;
 		}
 		else{
-			String manufacturer = Build.MANUFACTURER;
-			String upManufacturer = manufacturer.toUpperCase();
+			String upManufacturer = Build.MANUFACTURER.toUpperCase();
 			if (upManufacturer.contains("HUAWEI")) {
 				ntype = NotchType.HuaWei;
 			} else if (upManufacturer.contains("XIAOMI")) {

@@ -20,10 +20,9 @@ public class OpenIdHelper {
             Method method = Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication");
             method.setAccessible(true);
-            Object app = method.invoke(null);
-            context = (Context) app;
+            context = (Context) method.invoke(null);
         } catch (Exception e) {
-            Log.e("OpenIdHelper", "ActivityThread:currentApplication --> " + e.toString());
+            Log.e("OpenIdHelper", "ActivityThread:currentApplication --> " + e);
         }
 
         return (context != null && IdProvider.getInstance().init(context, false));
