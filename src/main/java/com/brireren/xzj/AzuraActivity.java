@@ -137,7 +137,7 @@ public class AzuraActivity extends MainActivity {
 
                 // These values are read from static fields of SdkLogincallBack, not from the infos
                 // argument passed to this callback.
-                String gameSing = SdkLogincallBack.gameSign;
+                String gameSign = SdkLogincallBack.gameSign;
                 String loginTime = SdkLogincallBack.loginTime;
                 String uid = SdkLogincallBack.uid;
                 String username = SdkLogincallBack.username;
@@ -149,7 +149,7 @@ public class AzuraActivity extends MainActivity {
                 // login way, fb bind, twitter bind. For example, "5001#1#s#t#u#n#w#f#x". A null
                 // value is written as the text "null". A '#' inside any value adds a field and
                 // shifts every later one.
-                String callbackMsg = "5001#1#" + gameSing + "#" + loginTime + "#" + uid + "#" + username
+                String callbackMsg = "5001#1#" + gameSign + "#" + loginTime + "#" + uid + "#" + username
                         + "#" + loginType + "#" + fbBind + "#" + twitterBind;
                 UnityPlayer.UnitySendMessage("MainStart", "BridgeReceive", callbackMsg);
             }

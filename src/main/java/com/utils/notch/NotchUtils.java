@@ -47,28 +47,28 @@ public class NotchUtils {
 	 * Must run before isInitDone, hasNotch or getNotchHeight, which dereference _notchBase with no
 	 * null check.
 	 */
-	public  static void init(Activity mainActiviy)
+	public  static void init(Activity mainActivity)
 	{
 		NotchType type = getNotchType();
 		switch(type)
 		{
 			case AndroidP:
-				_notchBase = new NotchAndroidP(mainActiviy);
+				_notchBase = new NotchAndroidP(mainActivity);
 				break;
 			case HuaWei:
-				_notchBase = new NotchHuaWei(mainActiviy);
+				_notchBase = new NotchHuaWei(mainActivity);
 				break;
 			case XiaoMi:
-				_notchBase = new NotchXiaoMi(mainActiviy);
+				_notchBase = new NotchXiaoMi(mainActivity);
 				break;
 			case OPPO:
-				_notchBase = new NotchOppo(mainActiviy);
+				_notchBase = new NotchOppo(mainActivity);
 				break;
 			case VIVO:
-				_notchBase = new NotchVivo(mainActiviy);
+				_notchBase = new NotchVivo(mainActivity);
 				break;
 			default:
-				_notchBase = new NotchBase(mainActiviy);
+				_notchBase = new NotchBase(mainActivity);
 				break;
 		}
 	}
